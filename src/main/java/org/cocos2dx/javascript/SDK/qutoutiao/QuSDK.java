@@ -55,7 +55,7 @@ public class QuSDK extends SDKClass {
             @Override
             public void run() {
                 System.out.println("tttttttttttttttttttttttttttttttttttttttttttttttt");
-                Cocos2dxJavascriptJavaBridge.evalString("NativeBridge.QuSDK.setQuData( "+tk+","+uid+")");
+                Cocos2dxJavascriptJavaBridge.evalString("NativeBridge.QuSDK.setQuData( \""+tk+"\",\""+uid+"\")");
                 System.out.println("uid:"+uid );
             }
         });
