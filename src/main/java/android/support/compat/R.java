@@ -10,10 +10,6 @@ public final class R
         public static final int notification_icon_bg_color = 2131034293;
         public static final int ripple_material_light = 2131034326;
         public static final int secondary_text_default_material_light = 2131034328;
-
-        public color()
-        {
-        }
     }
 
     public static final class dimen
@@ -39,10 +35,6 @@ public final class R
         public static final int notification_subtext_size = 2131099825;
         public static final int notification_top_pad = 2131099826;
         public static final int notification_top_pad_large_text = 2131099827;
-
-        public dimen()
-        {
-        }
     }
 
     public static final class drawable
@@ -60,10 +52,6 @@ public final class R
         public static final int notification_template_icon_low_bg = 2131165452;
         public static final int notification_tile_bg = 2131165453;
         public static final int notify_panel_notification_icon_bg = 2131165454;
-
-        public drawable()
-        {
-        }
     }
 
     public static final class id
@@ -95,20 +83,12 @@ public final class R
         public static final int text2 = 2131231187;
         public static final int time = 2131231195;
         public static final int title = 2131231196;
-
-        public id()
-        {
-        }
     }
 
     public static final class integer
     {
 
         public static final int status_bar_notification_info_maxnum = 2131296265;
-
-        public integer()
-        {
-        }
     }
 
     public static final class layout
@@ -120,20 +100,12 @@ public final class R
         public static final int notification_template_icon_group = 2131361935;
         public static final int notification_template_part_chronometer = 2131361939;
         public static final int notification_template_part_time = 2131361940;
-
-        public layout()
-        {
-        }
     }
 
     public static final class string
     {
 
         public static final int status_bar_notification_info_overflow = 2131558724;
-
-        public string()
-        {
-        }
     }
 
     public static final class styleable
@@ -145,7 +117,9 @@ public final class R
         public static final int FontFamilyFont_font = 3;
         public static final int FontFamilyFont_fontStyle = 4;
         public static final int FontFamilyFont_fontWeight = 5;
-        public static final int FontFamily[];
+        public static final int FontFamily[] = {
+            0x7f030097, 0x7f030098, 0x7f030099, 0x7f03009a, 0x7f03009b, 0x7f03009c
+        };
         public static final int FontFamilyFont[] = {
             0x1010532, 0x1010533, 0x101053f, 0x7f030095, 0x7f03009d, 0x7f03009e
         };
@@ -155,17 +129,6 @@ public final class R
         public static final int FontFamily_fontProviderFetchTimeout = 3;
         public static final int FontFamily_fontProviderPackage = 4;
         public static final int FontFamily_fontProviderQuery = 5;
-
-        static 
-        {
-            FontFamily = (new int[] {
-                0x7f030097, 0x7f030098, 0x7f030099, 0x7f03009a, 0x7f03009b, 0x7f03009c
-            });
-        }
-
-        public styleable()
-        {
-        }
     }
 
 }
