@@ -10,7 +10,7 @@ public class AdRewardVideoCallBackAdapter {
     public void onAdLoadSuccess() {
     }
 
-    public void onAdLoadFailure(String s) {
+    public void onAdLoadFailure(String msg) {
     }
 
     public void onAdShow() {
@@ -19,7 +19,7 @@ public class AdRewardVideoCallBackAdapter {
     public void onAdClose() {
     }
 
-    public void onAdError(String s) {
+    public void onAdError(String msg) {
     }
 
     public void onAdComplete() {

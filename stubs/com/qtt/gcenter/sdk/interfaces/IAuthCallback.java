@@ -8,5 +8,5 @@ import java.util.HashMap;
 public interface IAuthCallback {
     void success(int code, String name, HashMap<String, String> hashMap);
 
-    void failure(int code, String s);
+    void failure(int code, String msg);
 }

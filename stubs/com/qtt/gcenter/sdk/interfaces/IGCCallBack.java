@@ -7,11 +7,11 @@ import com.qtt.gcenter.sdk.entities.GCUserInfo;
  * logout and exit.
  */
 public interface IGCCallBack {
-    void initCallBack(int i, String s);
+    void initCallBack(int code, String msg);
 
-    void loginCallBack(int i, String s, GCUserInfo gcUserInfo);
+    void loginCallBack(int code, String msg, GCUserInfo gcUserInfo);
 
-    void logoutCallBack(int i, String s);
+    void logoutCallBack(int code, String msg);
 
-    void exitCallBack(int i, String s);
+    void exitCallBack(int code, String msg);
 }

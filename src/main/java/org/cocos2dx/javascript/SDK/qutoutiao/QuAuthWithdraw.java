@@ -54,14 +54,14 @@ public class QuAuthWithdraw implements IAuthCallback {
     }
 
     @Override
-    public void failure(int code, String s) {
-        System.out.print("授权失败：："+code+s);
+    public void failure(int code, String msg) {
+        System.out.print("授权失败：："+code+msg);
         // Failure adds "errCode" and "msg" instead of "name".
         final JSONObject obj = new JSONObject();
         try {
             obj.put("result", false);
             obj.put("errCode", code);
-            obj.put("msg", s);
+            obj.put("msg", msg);
         } catch (JSONException e) {
             e.printStackTrace();
         }

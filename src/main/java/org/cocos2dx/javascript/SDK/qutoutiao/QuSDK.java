@@ -140,9 +140,9 @@ public class QuSDK extends SDKClass {
             }
 
             @Override
-            public void onAdLoadFailure(String s) {
-                super.onAdLoadFailure(s);
-                System.out.println("广告加载失败"+s);
+            public void onAdLoadFailure(String msg) {
+                super.onAdLoadFailure(msg);
+                System.out.println("广告加载失败"+msg);
             }
 
             @Override
@@ -165,8 +165,8 @@ public class QuSDK extends SDKClass {
             }
 
             @Override
-            public void onAdError(String s) {
-                super.onAdError(s);
+            public void onAdError(String msg) {
+                super.onAdError(msg);
                 System.out.println("广告播放出错");
             }
 
@@ -207,8 +207,8 @@ public class QuSDK extends SDKClass {
     public static void initSdk(){
         IGCCallBack callBack = new IGCCallBack() {
             @Override
-            public void initCallBack(int i, String s) {
-                if(i == 2000) {
+            public void initCallBack(int code, String msg) {
+                if(code == 2000) {
                     System.out.println("趣头条初始化成功");
                     getInstance().getContext().runOnGLThread(new Runnable() {
                         @Override
@@ -219,17 +219,17 @@ public class QuSDK extends SDKClass {
                         }
                     });
                     System.out.println("趣头条初始化成功33333");
-                }else if(i == 2001){
+                }else if(code == 2001){
 
-                    System.out.println("趣头条初始化失败:"+s);
+                    System.out.println("趣头条初始化失败:"+msg);
                 }else{
 
-                    System.out.println("趣头条初始化失败 未知错误:"+s);
+                    System.out.println("趣头条初始化失败 未知错误:"+msg);
                 }
             }
 
             @Override
-            public void loginCallBack(int i, String s, GCUserInfo gcUserInfo) {
+            public void loginCallBack(int code, String msg, GCUserInfo gcUserInfo) {
                 final JSONObject obj = new JSONObject();
 
                 String result = "";
@@ -240,7 +240,7 @@ public class QuSDK extends SDKClass {
                 // Maps the SDK code to "result": 3000 → "1", 3001 → "0", 3002 → "-1", 3003 → "-2",
                 // 3004 → "-3", and any other code → "-4". Only 3000 reads gcUserInfo, and guest
                 // becomes "1" or "0" from isGuest.
-                switch(i){
+                switch(code){
                     // -2000 leaves every field empty
                     case -2000:
                         break;
@@ -298,9 +298,9 @@ public class QuSDK extends SDKClass {
             }
 
             @Override
-            public void logoutCallBack(int i, String s) {
+            public void logoutCallBack(int code, String msg) {
                 // Only code 4000 is handled; any other logout code is ignored.
-                switch(i){
+                switch(code){
                     case 4000:
 
                         System.out.println("趣头条登出");
@@ -321,7 +321,7 @@ public class QuSDK extends SDKClass {
 
             // Exit events are ignored.
             @Override
-            public void exitCallBack(int i, String s) {
+            public void exitCallBack(int code, String msg) {
 
             }
 
