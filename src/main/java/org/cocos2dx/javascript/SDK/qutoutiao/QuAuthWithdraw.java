@@ -19,15 +19,12 @@ public class QuAuthWithdraw implements IAuthCallback {
     {
         System.out.println("趣头条提现");
 
-        // Keeps a reference to this object, because inside the Runnable "this" refers to the
-        // Runnable.
-        final QuAuthWithdraw callback=this;
         QuSDK.getInstance().getContext().runOnGLThread(new Runnable() {
             @Override
             public void run() {
                 // The SDK call is made from the GL thread, not the thread that called
                 // authWithdraw.
-                GCenterSDK.getInstance().authWithdraw(QuSDK.getInstance().getContext(), 20000, 1, callback);
+                GCenterSDK.getInstance().authWithdraw(QuSDK.getInstance().getContext(), 20000, 1, QuAuthWithdraw.this);
             }
         });
 
