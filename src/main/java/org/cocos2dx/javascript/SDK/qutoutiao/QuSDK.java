@@ -3,6 +3,7 @@ package org.cocos2dx.javascript.SDK.qutoutiao;
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.RequiresApi;
 import android.util.Log;
@@ -309,7 +310,7 @@ public class QuSDK extends SDKClass {
                                 .getLaunchIntentForPackage( mInstace.getContext().getBaseContext().getPackageName() );
                         // FLAG_ONE_SHOT lets this pending intent fire once only.
                         PendingIntent restartIntent = PendingIntent.getActivity(mInstace.getContext().getApplicationContext(), 0, launchIntent, PendingIntent.FLAG_ONE_SHOT);
-                        AlarmManager mgr = (AlarmManager)mInstace.getContext().getSystemService(mInstace.getContext().ALARM_SERVICE);
+                        AlarmManager mgr = (AlarmManager)mInstace.getContext().getSystemService(Context.ALARM_SERVICE);
                         // The alarm has to be set before the process is killed, because nothing
                         // after killProcess runs. RTC fires 50 ms later, measured on the wall
                         // clock.
