@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Each job from the script layer's static call to the lines that reach the script, with the app
- * launched as the host launches it.
+ * Each entry point, from the script layer's static call to the lines that reach the script, with
+ * the app launched as the host launches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuSDKTest {
