@@ -25,8 +25,6 @@ public class GCenterSDK {
     private GCUserInfo user;
     private String uid = "";
     private String tk = "";
-    private String hotFixedTag = "";
-    private String hotFixedVersion = "";
     private boolean paysOut;
 
     public static GCenterSDK getInstance() {
@@ -81,9 +79,8 @@ public class GCenterSDK {
         return tk;
     }
 
+    /** The stand-in has no hot fixes to match the game's version against. */
     public void setGameHotFixedVersion(String tag, String version) {
-        hotFixedTag = tag;
-        hotFixedVersion = version;
     }
 
     public void showRewardVideoAd(Activity activity, RewardVideoOption option, AdRewardVideoCallBackAdapter callBack) {
